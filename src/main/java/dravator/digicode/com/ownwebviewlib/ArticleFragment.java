@@ -1,0 +1,6 @@
+package dravator.digicode.com.ownwebviewlib;
+
+import android.app.Fragment;
+
+public class ArticleFragment extends Fragment {
+}
