@@ -30,7 +30,7 @@ public class TemsWebActivity extends Activity {
         }
         
         WebView wView = (WebView) findViewById(R.id.terms_eb_view);
-        wView.loadData(web_text, "text/html", "utf-8");
+        wView.loadDataWithBaseURL(null, web_text, "text/html", "utf-8", null);
         
         Button confBtn = (Button)findViewById(R.id.confirm_btn);
         confBtn.setText(confirm_btn_name);

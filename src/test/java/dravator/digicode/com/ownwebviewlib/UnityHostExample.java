@@ -33,7 +33,7 @@ public class UnityHostExample {
 
         WebSellPlugin.startTerms(game, System.getProperty("button", "Agree"), System.getProperty("html", "<p>Terms</p>"));
         Activity terms = Robolectric.buildActivity(TemsWebActivity.class, next()).setup().get();
-        System.out.println("HTML: " + shadowOf((WebView) terms.findViewById(R.id.terms_eb_view)).getLastLoadData().data);
+        System.out.println("HTML: " + shadowOf((WebView) terms.findViewById(R.id.terms_eb_view)).getLastLoadDataWithBaseURL().data);
         System.out.println("Label: " + ((Button) terms.findViewById(R.id.confirm_btn)).getText());
 
         boolean close = "close".equals(System.getProperty("click", "confirm"));

@@ -42,18 +42,18 @@ public class WebSellPluginTest {
     public void termsWithoutExtrasShowDefaults() {
         Activity terms = Robolectric.setupActivity(TemsWebActivity.class);
         assertEquals("CONFIRM", ((Button) terms.findViewById(R.id.confirm_btn)).getText().toString());
-        assertEquals("<html><body>TEST</body></html>", page(terms, R.id.terms_eb_view).getLastLoadData().data);
+        assertEquals("<html><body>TEST</body></html>", page(terms, R.id.terms_eb_view).getLastLoadDataWithBaseURL().data);
     }
 
     /** Opens the terms as the plug-in starts them, clicks a button and returns what Unity got. */
     private String choose(int button) {
         ShadowLog.clear();
         Activity host = Robolectric.setupActivity(Activity.class);
-        WebSellPlugin.startTerms("Menu", host, "Agree", "<p>Terms</p>");
+        WebSellPlugin.startTerms("Menu", host, "Agree", "<p>100% #1</p>");
         Activity terms = Robolectric.buildActivity(TemsWebActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         assertEquals("Agree", ((Button) terms.findViewById(R.id.confirm_btn)).getText().toString());
-        assertEquals("<p>Terms</p>", page(terms, R.id.terms_eb_view).getLastLoadData().data);
+        assertEquals("<p>100% #1</p>", page(terms, R.id.terms_eb_view).getLastLoadDataWithBaseURL().data);
 
         terms.findViewById(button).performClick();
         assertTrue(terms.isFinishing());
