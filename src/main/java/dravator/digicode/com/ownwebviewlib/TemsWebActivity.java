@@ -29,10 +29,10 @@ public class TemsWebActivity extends Activity {
 	        web_text = (String) bundle.get(WebSellPlugin.WEB_TEXT_DATA);
         }
         
-        WebView wView = (WebView) findViewById(R.id.terms_eb_view);
+        WebView wView = findViewById(R.id.terms_eb_view);
         wView.loadDataWithBaseURL(null, web_text, "text/html", "utf-8", null);
         
-        Button confBtn = (Button)findViewById(R.id.confirm_btn);
+        Button confBtn = findViewById(R.id.confirm_btn);
         confBtn.setText(confirm_btn_name);
         // Confirm reports "true"; the %b format renders the boolean as that text.
         confBtn.setOnClickListener(new OnClickListener() {
@@ -48,7 +48,7 @@ public class TemsWebActivity extends Activity {
         
         // Close sends "false" under the same callback name, so Unity tells the buttons apart only
         // by the parameter.
-        Button closeB = (Button)findViewById(R.id.close_btn);
+        Button closeB = findViewById(R.id.close_btn);
         closeB.setOnClickListener(new OnClickListener() {
 			
 			@Override

@@ -11,7 +11,7 @@ public class WebActivity extends Activity {
         setContentView(R.layout.web_view_layout);
 
         // Always loads one fixed address. Nothing passed to WebSellPlugin.start changes the page.
-        WebView view = (WebView)findViewById(R.id.web_view_l);
+        WebView view = findViewById(R.id.web_view_l);
         view.loadUrl("https://www.google.com.ua");
     }
 }
