@@ -1,7 +1,6 @@
 package dravator.digicode.com.ownwebviewlib;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -17,8 +16,7 @@ public class TemsWebActivity extends Activity {
         setContentView(R.layout.activity_tems_web);
         
         
-        Intent mIntent = getIntent();
-        Bundle bundle = mIntent.getExtras();
+        Bundle bundle = getIntent().getExtras();
         
         // Defaults apply only when the intent has no extras at all. A bundle missing either key
         // yields null instead.

@@ -47,8 +47,7 @@ public class WebSellPlugin {
 		}
 		
 		// run activity
-		Intent i = new Intent(sActivity, WebActivity.class);
-		sActivity.startActivity(i);
+		sActivity.startActivity(new Intent(sActivity, WebActivity.class));
 	}
 	
 	public static void startTerms(String gameObj, String btn_name, String data){
@@ -83,9 +82,8 @@ public class WebSellPlugin {
 		
 		// A Handler built with no Looper binds to the calling thread, which must already have a
 		// Looper.
-		Handler h = new Handler();
 		// Unity receives the message 800 ms after this call, not right away.
-		h.postDelayed(new Runnable() {
+		new Handler().postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				UnityPlayer.UnitySendMessage(gameObjectName, method, params);
